@@ -35,7 +35,7 @@ public class DMCCalculationProcedure {
 			entity.getPersistentData().m_128347_("fallRes", _setval);
 		}
 		{
-			double _setval = entity.getPersistentData().m_128459_("forge:fallResOrigin") + entity.getPersistentData().m_128459_("forge:fallResAdd");
+			double _setval = entity.getPersistentData().m_128459_("forge:airResOrigin") + entity.getPersistentData().m_128459_("forge:airResAdd");
 			entity.getPersistentData().m_128347_("airRes", _setval);
 		}
 		{

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.20.1), written plainly for this mod's calls; not the game's code.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static Component m_237113_(String text) {
+		return () -> text;
+	}
+}

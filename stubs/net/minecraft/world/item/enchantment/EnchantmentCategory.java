@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.20.1), written plainly for this mod's calls; not the game's code.
+package net.minecraft.world.item.enchantment;
+
+public enum EnchantmentCategory {
+	ARMOR, WEAPON, BREAKABLE
+}
