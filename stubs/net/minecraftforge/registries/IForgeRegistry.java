@@ -15,10 +15,6 @@ public class IForgeRegistry<V> {
 		this.name = new ResourceLocation(name);
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public void register(ResourceLocation id, V value) {
 		if (entries.putIfAbsent(id, value) != null)
 			throw new IllegalStateException("Duplicate registration " + id + " in " + name);

@@ -50,10 +50,6 @@ public abstract class Particle {
 		return f_107226_;
 	}
 
-	public float getWidth() {
-		return bbWidth;
-	}
-
 	public boolean isAlive() {
 		return !removed;
 	}

@@ -35,8 +35,4 @@ public class DamageSource {
 	public boolean m_269533_(TagKey<DamageType> tag) {
 		return type.is(tag);
 	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
 }

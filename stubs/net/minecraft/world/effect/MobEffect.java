@@ -26,8 +26,4 @@ public class MobEffect {
 
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
 }

@@ -42,10 +42,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public boolean isEmpty() {
-		return count <= 0 || item == Items.AIR;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
 	}

@@ -29,8 +29,4 @@ public class Enchantment {
 	public final boolean m_44695_(Enchantment other) {
 		return this.m_5975_(other) && other.m_5975_(this);
 	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
 }

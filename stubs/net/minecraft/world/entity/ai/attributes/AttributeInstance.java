@@ -38,8 +38,4 @@ public class AttributeInstance {
 	public void removeModifier(UUID id) {
 		modifiers.remove(id);
 	}
-
-	public AttributeModifier getModifier(UUID id) {
-		return modifiers.get(id);
-	}
 }
