@@ -97,13 +97,13 @@ class ModifiersTest {
 	}
 
 	@Test
-	void freezeResTimerClampsOnlyFromTheSlotAfterPassing08() {
+	void freezeResTimerIsCappedAt08() {
 		Enchantment cold = BetterDamageModEnchantments.COLD_PROTECTION.get();
-		// 0.15 per level: 0.45 before the head is checked (< 0.8), so the head's 0.6 brings it to 1.05
+		// 0.15 per level: 0.45 before the head, whose 0.6 would bring it to 1.05 without the cap
 		armour(cold, 1, 1, 1, 4);
 		recalc();
-		assertEquals(1.05, data.m_128459_("freezeResTimer"), EPS);
-		// feet 0.6, legs 1.2, then chest and head find 0.8 or more and clamp to 0.8
+		assertEquals(0.8, data.m_128459_("freezeResTimer"), EPS);
+		// feet 0.6, legs capped at 0.8, then chest and head keep 0.8
 		armour(cold, 4, 4, 1, 1);
 		recalc();
 		assertEquals(0.8, data.m_128459_("freezeResTimer"), EPS);
@@ -147,8 +147,8 @@ class ModifiersTest {
 		assertEquals(-0.1, data.m_128459_("holyResWorld"));
 		level.setLight(pos, 11);
 		call();
-		assertEquals(0.1, data.m_128459_("darknessResWorld"));
-		assertEquals(-0.1, data.m_128459_("holyResWorld"));
+		assertEquals(0, data.m_128459_("darknessResWorld"));
+		assertEquals(0, data.m_128459_("holyResWorld"));
 	}
 
 	@Test

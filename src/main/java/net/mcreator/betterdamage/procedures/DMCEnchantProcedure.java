@@ -62,13 +62,13 @@ public class DMCEnchantProcedure {
 								.getEnchantmentLevel((BetterDamageModEnchantments.COLD_PROTECTION.get())));
 				entity.getPersistentData().m_128347_("forge:freezeResEnch", _setval);
 			}
-			// The 0.8 check runs before this slot's addition, so the clamp only takes effect on a
-			// later slot. Example: levels 1, 1, 1, 4 reach 0.45 and then 1.05 after the last slot.
+			// The thaw rate is capped at 0.8 after each slot's addition. Example: levels 1, 1, 1, 4
+			// reach 0.45 and then 0.8 after the last slot.
 			if (entity.getPersistentData().m_128459_("freezeResTimer") < 0.8) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("freezeResTimer") + (0.15
+					double _setval = Math.min(0.8, entity.getPersistentData().m_128459_("freezeResTimer") + (0.15
 							* (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlotNumber)) : ItemStack.f_41583_)
-									.getEnchantmentLevel((BetterDamageModEnchantments.COLD_PROTECTION.get())));
+									.getEnchantmentLevel((BetterDamageModEnchantments.COLD_PROTECTION.get()))));
 					entity.getPersistentData().m_128347_("freezeResTimer", _setval);
 				}
 			} else {

@@ -19,14 +19,17 @@ public class WorldDamageModifiersProcedure {
 			entity.getPersistentData().m_128347_("freezeResWorld", 0);
 			entity.getPersistentData().m_128347_("fireResWorld", 0);
 		}
-		// Only results of 12 or more, or exactly 0, write darknessResWorld and holyResWorld;
-		// anything between keeps whatever values were stored earlier.
+		// Light of 12 or more, or exactly 0, shifts darknessResWorld and holyResWorld; light in
+		// between clears them.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) >= 12) {
 			entity.getPersistentData().m_128347_("darknessResWorld", -0.1);
 			entity.getPersistentData().m_128347_("holyResWorld", 0.1);
 		} else if (world.m_46803_(BlockPos.m_274561_(x, y, z)) == 0) {
 			entity.getPersistentData().m_128347_("darknessResWorld", 0.1);
 			entity.getPersistentData().m_128347_("holyResWorld", -0.1);
+		} else {
+			entity.getPersistentData().m_128347_("darknessResWorld", 0);
+			entity.getPersistentData().m_128347_("holyResWorld", 0);
 		}
 	}
 }
