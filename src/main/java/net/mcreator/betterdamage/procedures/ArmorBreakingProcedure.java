@@ -14,7 +14,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -66,13 +65,13 @@ public class ArmorBreakingProcedure {
 						if (amount > 0
 								&& ((damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_physics_all"))))
 										|| (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_magic")))
-												&& EnchantmentHelper.m_44843_((Enchantment) BetterDamageModEnchantments.MAGIC_PROTECTION.get(),
+												&& EnchantmentHelper.m_44843_(BetterDamageModEnchantments.MAGIC_PROTECTION.get(),
 														entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) index)) : ItemStack.f_41583_) != 0)
 										|| (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_fire")))
 												&& EnchantmentHelper.m_44843_(Enchantments.f_44966_,
 														entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) index)) : ItemStack.f_41583_) != 0)
 										|| (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_freezing")))
-												&& EnchantmentHelper.m_44843_((Enchantment) BetterDamageModEnchantments.COLD_PROTECTION.get(),
+												&& EnchantmentHelper.m_44843_(BetterDamageModEnchantments.COLD_PROTECTION.get(),
 														entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) index)) : ItemStack.f_41583_) != 0))
 								&& Math.random() <= chance_break) {
 							if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_fall")))) {

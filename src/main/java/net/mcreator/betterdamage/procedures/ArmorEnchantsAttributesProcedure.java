@@ -10,7 +10,6 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.event.ItemAttributeModifierEvent;
@@ -50,38 +49,38 @@ public class ArmorEnchantsAttributesProcedure {
 			int lvlProj = EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack);
 			int lvlFall = EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack);
 
-			int lvlCold = EnchantmentHelper.m_44843_((Enchantment) BetterDamageModEnchantments.COLD_PROTECTION.get(), stack);
-			int lvlMagic = EnchantmentHelper.m_44843_((Enchantment) BetterDamageModEnchantments.MAGIC_PROTECTION.get(), stack);
+			int lvlCold = EnchantmentHelper.m_44843_(BetterDamageModEnchantments.COLD_PROTECTION.get(), stack);
+			int lvlMagic = EnchantmentHelper.m_44843_(BetterDamageModEnchantments.MAGIC_PROTECTION.get(), stack);
 
 			// Flat ADDITION amounts per level: 0.04 for lvlAll, 0.06 for fire, blast, projectile,
 			// cold and magic, and 0.10 for fall. For example, fall level 4 adds 0.40. Level 0 adds
 			// no modifier at all.
 			if (lvlAll > 0) {
-				addModifier(event, slot, "all_protection_phys", (Attribute) BetterDamageModAttributes.PHYSICSRESISTANCE.get(), lvlAll * 0.04);
+				addModifier(event, slot, "all_protection_phys", BetterDamageModAttributes.PHYSICSRESISTANCE.get(), lvlAll * 0.04);
 			}
 
 			if (lvlFire > 0) {
-				addModifier(event, slot, "fire_protection_fire", (Attribute) BetterDamageModAttributes.FIRERESISTANCE.get(), lvlFire * 0.06);
+				addModifier(event, slot, "fire_protection_fire", BetterDamageModAttributes.FIRERESISTANCE.get(), lvlFire * 0.06);
 			}
 
 			if (lvlBlast > 0) {
-				addModifier(event, slot, "blast_protection_blast", (Attribute) BetterDamageModAttributes.BLASTRESISTANCE.get(), lvlBlast * 0.06);
+				addModifier(event, slot, "blast_protection_blast", BetterDamageModAttributes.BLASTRESISTANCE.get(), lvlBlast * 0.06);
 			}
 
 			if (lvlProj > 0) {
-				addModifier(event, slot, "projectile_protection_proj", (Attribute) BetterDamageModAttributes.PROJECTILERESISTANCE.get(), lvlProj * 0.06);
+				addModifier(event, slot, "projectile_protection_proj", BetterDamageModAttributes.PROJECTILERESISTANCE.get(), lvlProj * 0.06);
 			}
 
 			if (lvlFall > 0) {
-				addModifier(event, slot, "fall_protection_fall", (Attribute) BetterDamageModAttributes.FALLRESISTANCE.get(), lvlFall * 0.10);
+				addModifier(event, slot, "fall_protection_fall", BetterDamageModAttributes.FALLRESISTANCE.get(), lvlFall * 0.10);
 			}
 
 			if (lvlCold > 0) {
-				addModifier(event, slot, "cold_protection_freeze", (Attribute) BetterDamageModAttributes.FREEZERESISTANCE.get(), lvlCold * 0.06);
+				addModifier(event, slot, "cold_protection_freeze", BetterDamageModAttributes.FREEZERESISTANCE.get(), lvlCold * 0.06);
 			}
 
 			if (lvlMagic > 0) {
-				addModifier(event, slot, "magic_protection_magic", (Attribute) BetterDamageModAttributes.MAGICRESISTANCE.get(), lvlMagic * 0.06);
+				addModifier(event, slot, "magic_protection_magic", BetterDamageModAttributes.MAGICRESISTANCE.get(), lvlMagic * 0.06);
 			}
 		}
 	}

@@ -70,7 +70,7 @@ public class DamageEffectsProcedure {
 				// Only a value of exactly 0 is raised, and it goes straight to 90, so repeated
 				// hits do not stack.
 				if (entity.m_146888_() == 0)
-					entity.m_146917_((int) (entity.m_146888_() + 90));
+					entity.m_146917_(entity.m_146888_() + 90);
 			}
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_poison")))) {

@@ -2,7 +2,6 @@ package net.mcreator.betterdamage.procedures;
 
 import net.mcreator.betterdamage.init.BetterDamageModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -42,69 +41,67 @@ public class DamageParticlesProcedure {
 			// Count is ceil(m_20206_()), so 1.8 gives 2. Horizontal spread is m_20205_() * 0.2, so
 			// 0.6 gives 0.12. Vertical spread is a fixed 0.05 and the fixed speed is 0.02.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.DARKNESS_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05,
+				_level.m_8767_(BetterDamageModParticleTypes.DARKNESS_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05,
 						entity.m_20205_() * 0.2, 0.02);
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_electricity")))) {
 			// Spawns at half of m_20206_() above y with double the base count, so 1.8 gives 4.
 			// Vertical spread is a quarter of m_20206_().
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.ELECTRICITY_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 2), entity.m_20205_() * 0.2,
+				_level.m_8767_(BetterDamageModParticleTypes.ELECTRICITY_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 2), entity.m_20205_() * 0.2,
 						entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_fire")))) {
 			// Triple count, so 1.8 gives 6. Freezing and silver use the same count and placement.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.FIRE_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
+				_level.m_8767_(BetterDamageModParticleTypes.FIRE_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
 						entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_freezing")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.FREEZE_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
+				_level.m_8767_(BetterDamageModParticleTypes.FREEZE_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
 						entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);
 		}
 		// Holy particles also show when the attacker's main hand item has a positive level of this enchantment
 		if ((damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_holy")))
 				|| (damagesource.m_7639_() instanceof LivingEntity _livEnt1 && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt1.m_21205_()) > 0))
 				&& world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.HOLY_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05, entity.m_20205_() * 0.2, 0.02);
-		// The vanilla particle type is passed without the SimpleParticleType cast that the mod's
-		// registered types need.
+			_level.m_8767_(BetterDamageModParticleTypes.HOLY_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05, entity.m_20205_() * 0.2, 0.02);
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_magic")))) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123771_, x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05, entity.m_20205_() * 0.2, 0.02);
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_poison")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.POISON_DAMAGE_PARTICLE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05,
+				_level.m_8767_(BetterDamageModParticleTypes.POISON_DAMAGE_PARTICLE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05,
 						entity.m_20205_() * 0.2, 0.02);
 		}
 		// Unlike darkness, holy, magic and poison, the vertical spread here is a quarter of
 		// m_20206_() rather than a fixed 0.05. Blood, aqua and sound do the same.
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_psionics")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.PSIONICS_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, entity.m_20206_() * 0.25,
+				_level.m_8767_(BetterDamageModParticleTypes.PSIONICS_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, entity.m_20206_() * 0.25,
 						entity.m_20205_() * 0.2, 0.02);
 		}
 		// Silver particles also show when the attacker holds an item tagged as silver
 		if ((damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_silver")))
 				|| (damagesource.m_7639_() instanceof LivingEntity _livEnt0 && _livEnt0.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:silver_items")))))
 				&& world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.SILVER_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
+			_level.m_8767_(BetterDamageModParticleTypes.SILVER_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
 					entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_blood")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.BLOOD_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2,
+				_level.m_8767_(BetterDamageModParticleTypes.BLOOD_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2,
 						entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_aqua")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.AQUA_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, entity.m_20206_() * 0.25,
+				_level.m_8767_(BetterDamageModParticleTypes.AQUA_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, entity.m_20206_() * 0.25,
 						entity.m_20205_() * 0.2, 0.02);
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_sound")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.SOUND_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, entity.m_20206_() * 0.25,
+				_level.m_8767_(BetterDamageModParticleTypes.SOUND_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, entity.m_20206_() * 0.25,
 						entity.m_20205_() * 0.2, 0.02);
 		}
 	}

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.betterdamage.init.BetterDamageModMobEffects;
 import net.mcreator.betterdamage.init.BetterDamageModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -58,7 +57,7 @@ public class ElectrifiedOnEffectActiveTickProcedure {
 		// truncates, so 1.8 gives 3.
 		if (Math.random() <= 0.1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.ELECTRICITY_DAMAGE.get()), x, (y + (entity.m_20206_() * 0.5)), z, (int) (entity.m_20206_() * 2), entity.m_20205_() * 0.2,
+				_level.m_8767_(BetterDamageModParticleTypes.ELECTRICITY_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.5)), z, (int) (entity.m_20206_() * 2), entity.m_20205_() * 0.2,
 						entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);
 		}
 	}

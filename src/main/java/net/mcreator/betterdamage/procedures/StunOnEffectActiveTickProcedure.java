@@ -3,7 +3,6 @@ package net.mcreator.betterdamage.procedures;
 import net.mcreator.betterdamage.init.BetterDamageModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -37,7 +36,7 @@ public class StunOnEffectActiveTickProcedure {
 		// About one tick in ten spawns 3 stun particles just below the top of the entity.
 		if (Math.random() <= 0.1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDamageModParticleTypes.STUN_PARTICLE.get()), x, y + entity.m_20206_() - 0.1, z, (int) 3, 0.2, 0.2, 0.2, 0);
+				_level.m_8767_(BetterDamageModParticleTypes.STUN_PARTICLE.get(), x, y + entity.m_20206_() - 0.1, z, 3, 0.2, 0.2, 0.2, 0);
 		}
 		// A 0.002 chance is about once every 500 ticks. The command runs at permission level 4
 		// with the entity's m_20149_() as target.

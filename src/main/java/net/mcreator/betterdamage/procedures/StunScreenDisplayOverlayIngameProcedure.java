@@ -1,7 +1,6 @@
 package net.mcreator.betterdamage.procedures;
 
 import net.mcreator.betterdamage.init.BetterDamageModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -12,6 +11,6 @@ public class StunScreenDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) BetterDamageModMobEffects.STUN.get()));
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BetterDamageModMobEffects.STUN.get()));
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.betterdamage.procedures;
 import net.mcreator.betterdamage.init.BetterDamageModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class WetEffectStartedappliedProcedure {
 	/**
@@ -15,13 +14,13 @@ public class WetEffectStartedappliedProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity)
-				.m_21051_((Attribute) BetterDamageModAttributes.ELECTRICITYRESISTANCE.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) BetterDamageModAttributes.ELECTRICITYRESISTANCE.get()).m_22115_() - 0.5);
+				.m_21051_(BetterDamageModAttributes.ELECTRICITYRESISTANCE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(BetterDamageModAttributes.ELECTRICITYRESISTANCE.get()).m_22115_() - 0.5);
 		((LivingEntity) entity)
-				.m_21051_((Attribute) BetterDamageModAttributes.FREEZERESISTANCE.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) BetterDamageModAttributes.FREEZERESISTANCE.get()).m_22115_() - 0.5);
+				.m_21051_(BetterDamageModAttributes.FREEZERESISTANCE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(BetterDamageModAttributes.FREEZERESISTANCE.get()).m_22115_() - 0.5);
 		((LivingEntity) entity)
-				.m_21051_((Attribute) BetterDamageModAttributes.FIRERESISTANCE.get())
-				.m_22100_(((LivingEntity) entity).m_21051_((Attribute) BetterDamageModAttributes.FIRERESISTANCE.get()).m_22115_() + 0.8);
+				.m_21051_(BetterDamageModAttributes.FIRERESISTANCE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(BetterDamageModAttributes.FIRERESISTANCE.get()).m_22115_() + 0.8);
 	}
 }
