@@ -59,7 +59,7 @@ public class DamageEffectsProcedure {
 			if (Math.random() <= electro_chance) {
 				// An ELECTRIFIED effect already present is left alone, so repeated hits never
 				// restart its 90-tick timer.
-				if (!(entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_21023_(BetterDamageModMobEffects.ELECTRIFIED.get()))) {
+				if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(BetterDamageModMobEffects.ELECTRIFIED.get()))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(BetterDamageModMobEffects.ELECTRIFIED.get(), 90, 0));
 				}
@@ -75,14 +75,14 @@ public class DamageEffectsProcedure {
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_poison")))) {
 			if (Math.random() <= 0.1) {
-				if (!(entity instanceof LivingEntity _livingEntity37 && _livingEntity37.m_21023_(MobEffects.f_19604_))) {
+				if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MobEffects.f_19604_))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
 				}
 			}
 		}
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_aqua")))) {
-			if (!(entity instanceof LivingEntity _livingEntity45 && _livingEntity45.m_21023_(BetterDamageModMobEffects.WET.get()))) {
+			if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(BetterDamageModMobEffects.WET.get()))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(BetterDamageModMobEffects.WET.get(), 200, 0));
 			}
@@ -94,7 +94,7 @@ public class DamageEffectsProcedure {
 				|| damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_earth")))) {
 			stun_chance = 0.1;
 			if (Math.random() <= stun_chance) {
-				if (!(entity instanceof LivingEntity _livingEntity60 && _livingEntity60.m_21023_(BetterDamageModMobEffects.STUN.get()))) {
+				if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(BetterDamageModMobEffects.STUN.get()))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(BetterDamageModMobEffects.STUN.get(), 90, 0));
 				}

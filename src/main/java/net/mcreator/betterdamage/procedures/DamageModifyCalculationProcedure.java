@@ -44,9 +44,9 @@ public class DamageModifyCalculationProcedure {
 		// fireRes at the next recalculation.
 		DMCEffectsProcedure.execute(entity);
 		WorldDamageModifiersProcedure.execute(world, x, y, z, entity);
-		if (entity.m_20071_() && entity instanceof LivingEntity _livingEntity7 && !_livingEntity7.m_9236_().m_5776_()) {
+		if (entity.m_20071_() && entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_()) {
 			// The effect lasts 200 ticks and is reapplied on every call while the condition holds.
-			_livingEntity7.m_7292_(new MobEffectInstance(BetterDamageModMobEffects.WET.get(), 200, 0, true, false));
+			_livingEntity.m_7292_(new MobEffectInstance(BetterDamageModMobEffects.WET.get(), 200, 0, true, false));
 		}
 	}
 }

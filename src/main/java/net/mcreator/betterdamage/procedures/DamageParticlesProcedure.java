@@ -64,7 +64,7 @@ public class DamageParticlesProcedure {
 		}
 		// Holy particles also show when the attacker's main hand item has a positive level of this enchantment
 		if ((damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_holy")))
-				|| (damagesource.m_7639_() instanceof LivingEntity _livEnt1 && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt1.m_21205_()) > 0))
+				|| (damagesource.m_7639_() instanceof LivingEntity _livEnt && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt.m_21205_()) > 0))
 				&& world instanceof ServerLevel _level)
 			_level.m_8767_(BetterDamageModParticleTypes.HOLY_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.85)), z, (int) Math.ceil(entity.m_20206_()), entity.m_20205_() * 0.2, 0.05, entity.m_20205_() * 0.2, 0.02);
 		if (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_magic")))) {
@@ -85,7 +85,7 @@ public class DamageParticlesProcedure {
 		}
 		// Silver particles also show when the attacker holds an item tagged as silver
 		if ((damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_silver")))
-				|| (damagesource.m_7639_() instanceof LivingEntity _livEnt0 && _livEnt0.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:silver_items")))))
+				|| (damagesource.m_7639_() instanceof LivingEntity _livEnt && _livEnt.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:silver_items")))))
 				&& world instanceof ServerLevel _level)
 			_level.m_8767_(BetterDamageModParticleTypes.SILVER_DAMAGE.get(), x, (y + (entity.m_20206_() * 0.5)), z, (int) (Math.ceil(entity.m_20206_()) * 3), entity.m_20205_() * 0.2,
 					entity.m_20206_() * 0.25, entity.m_20205_() * 0.2, 0.02);

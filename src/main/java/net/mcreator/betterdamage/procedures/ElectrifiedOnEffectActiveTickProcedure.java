@@ -24,20 +24,20 @@ public class ElectrifiedOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double shot_chance = 0;
+		double shock_chance = 0;
 		double wet_modifier = 0;
 		// wet_modifier is the WET value from m_19564_() plus 1, and stays 0 without WET.
-		if (entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_(BetterDamageModMobEffects.WET.get()))
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(BetterDamageModMobEffects.WET.get()))
 			wet_modifier = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BetterDamageModMobEffects.WET.get())
 					? _livEnt.m_21124_(BetterDamageModMobEffects.WET.get()).m_19564_()
 					: 0) + 1);
 		// Shock chance grows with the electrified level and with being wet
-		shot_chance = 0.075 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BetterDamageModMobEffects.ELECTRIFIED.get())
+		shock_chance = 0.075 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BetterDamageModMobEffects.ELECTRIFIED.get())
 				? _livEnt.m_21124_(BetterDamageModMobEffects.ELECTRIFIED.get()).m_19564_()
 				: 0) + 1 + wet_modifier));
 		// Example: with both values at 0, the chance is 0.075 dry and 0.15 wet. Any result of 1 or
 		// more shocks on every call.
-		if (Math.random() <= shot_chance) {
+		if (Math.random() <= shock_chance) {
 			entity.m_6469_(
 					new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_damage:electricity_dam")))),
 					1);

@@ -60,47 +60,46 @@ public class FinalDamageCalculationProcedure {
 		double damage = 0;
 		double multiplier = 0;
 		double armorEffect = 0;
-		Entity directentity = null;
+		Entity attacker = null;
 		Entity owner = null;
-		boolean ownerIsLiving = false;
+		boolean hasOwner = false;
 		// The attacker starts as m_7639_(); a Projectile direct source whose m_19749_() is set
 		// replaces it.
-		directentity = damagesource.m_7639_();
-		if (damagesource.m_7640_() instanceof Projectile _entToGo && _entToGo.m_19749_() != null)
-			directentity = _entToGo.m_19749_();
-		if (directentity != null) {
+		attacker = damagesource.m_7639_();
+		if (damagesource.m_7640_() instanceof Projectile _projectile && _projectile.m_19749_() != null)
+			attacker = _projectile.m_19749_();
+		if (attacker != null) {
 			// The attacker's owner is either its tamer or the nearby entity whose UUID or name is stored in "owner_is"
 			{
-				String ownerId = directentity.getPersistentData().m_128461_("owner_is");
-				Entity tameCandidate = directentity;
+				String ownerId = attacker.getPersistentData().m_128461_("owner_is");
 				// A tamed TamableAnimal attacker starts with its m_269323_() as owner.
-				owner = (tameCandidate instanceof TamableAnimal _tamIs && _tamIs.m_21824_()) ? _tamIs.m_269323_() : null;
-						// A non-empty owner_is searches a cube 30 blocks each way from the
-						// attacker and overrides the tamer result.
-						if((!ownerId.isEmpty()) && world instanceof Level _lvl) {
-						Vec3 _center = directentity.m_20182_();
-						for (Entity entityiterator : _lvl.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(30), e -> true)) {
-							// The first entity whose m_20149_() or m_5446_() text equals owner_is
-							// wins. Others in range are ignored.
-							if (entityiterator.m_20149_().equals(ownerId) || entityiterator.m_5446_().getString().equals(ownerId)) {
-								owner = entityiterator;
-								break;
-							}
+				owner = (attacker instanceof TamableAnimal _tamable && _tamable.m_21824_()) ? _tamable.m_269323_() : null;
+				// A non-empty owner_is searches a cube 30 blocks each way from the
+				// attacker and overrides the tamer result.
+				if ((!ownerId.isEmpty()) && world instanceof Level _lvl) {
+					Vec3 _center = attacker.m_20182_();
+					for (Entity entityiterator : _lvl.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(30), e -> true)) {
+						// The first entity whose m_20149_() or m_5446_() text equals owner_is
+						// wins. Others in range are ignored.
+						if (entityiterator.m_20149_().equals(ownerId) || entityiterator.m_5446_().getString().equals(ownerId)) {
+							owner = entityiterator;
+							break;
 						}
 					}
+				}
 				// Set for any found owner, living or not; owner power is still only added for a
 				// LivingEntity owner.
 				if (owner != null)
-					ownerIsLiving = true;
+					hasOwner = true;
 			}
 		}
-		double physresist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0;
+		double armor = entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0;
 		double armresist = 0;
-		double armresist2 = entity instanceof LivingEntity _livEnt ? _livEnt.m_21133_(Attributes.f_22285_) : 0;
+		double toughness = entity instanceof LivingEntity _livEnt ? _livEnt.m_21133_(Attributes.f_22285_) : 0;
 		// The factor grows with amount, so a large hit can push armresist negative and raise
-		// damage. Example: physresist 10, armresist2 8, amount 8 gives 8 / (2 + 2) = 2, armresist
+		// damage. Example: armor 10, toughness 8, amount 8 gives 8 / (2 + 2) = 2, armresist
 		// 8, armorEffect 0.32.
-		armresist = physresist - (amount / (2 + (armresist2 / 4)));
+		armresist = armor - (amount / (2 + (toughness / 4)));
 		armorEffect = 0.04 * armresist;
 		int physics_all = 0;
 		int blast = 0;
@@ -147,21 +146,21 @@ public class FinalDamageCalculationProcedure {
 		physics = damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_physics"))) ? 1 : 0;
 		// A silver hit comes from the damage tag or from the attacker's m_21205_() item in
 		// forge:silver_items.
-		silver = (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_silver"))) || (directentity instanceof LivingEntity _livEnt && _livEnt.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:silver_items"))))) ? 1 : 0;
+		silver = (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_silver"))) || (attacker instanceof LivingEntity _livEnt && _livEnt.m_21205_().m_204117_(ItemTags.create(new ResourceLocation("forge:silver_items"))))) ? 1 : 0;
 		// Holy uses the same enchantment test as smite below, so a smite hit is always holy as
 		// well.
-		holy = (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_holy"))) || (directentity instanceof LivingEntity _livEnt && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt.m_21205_()) > 0)) ? 1 : 0;
+		holy = (damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_holy"))) || (attacker instanceof LivingEntity _livEnt && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt.m_21205_()) > 0)) ? 1 : 0;
 		// Silver hits bypass armorEffect, PHYSICSRESISTANCE and PHYSICSPOWER.
 		if (silver == 1) {
 			physics = 0;
 			physics_all = 0;
 		}
-		minions = ownerIsLiving ? 1 : 0;
+		minions = hasOwner ? 1 : 0;
 		// Inverted on purpose: 0 when tagged is_inevitable, which cancels all resistance and power
 		// in the multiplier.
 		inevitable = damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_inevitable"))) ? 0 : 1;
 		// Needs a LivingEntity attacker with the enchantment and a target of MobType.f_21641_.
-		smite = (directentity instanceof LivingEntity _livEnt && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt.m_21205_()) > 0 && entity instanceof LivingEntity _livEnt1 && _livEnt1.m_6336_() == MobType.f_21641_) ? 1 : 0;
+		smite = (attacker instanceof LivingEntity _livEnt && EnchantmentHelper.m_44843_(Enchantments.f_44978_, _livEnt.m_21205_()) > 0 && entity instanceof LivingEntity _target && _target.m_6336_() == MobType.f_21641_) ? 1 : 0;
 		if (entity instanceof LivingEntity _livEnt) {
 			// physics_all gates the target side and physics gates the attacker side, so the two
 			// tags act separately.
@@ -201,7 +200,7 @@ public class FinalDamageCalculationProcedure {
 		}
 		// Powers come only from a LivingEntity attacker; a non-living attacker leaves totaldamage
 		// at 0.
-		if (directentity instanceof LivingEntity _livEnt) {
+		if (attacker instanceof LivingEntity _livEnt) {
 			totaldamage = totaldamage + _livEnt.m_21133_(BetterDamageModAttributes.PHYSICSPOWER.get()) * physics;
 			totaldamage = totaldamage + _livEnt.m_21133_(BetterDamageModAttributes.BLASTPOWER.get()) * blast;
 			totaldamage = totaldamage + _livEnt.m_21133_(BetterDamageModAttributes.PROJECTILEPOWER.get()) * projectile;
@@ -221,8 +220,8 @@ public class FinalDamageCalculationProcedure {
 			totaldamage = totaldamage + _livEnt.m_21133_(BetterDamageModAttributes.SOUNDPOWER.get()) * sound;
 			totaldamage = totaldamage + _livEnt.m_21133_(BetterDamageModAttributes.SILVERPOWER.get()) * silver;
 			// Owner power counts only while the attacker is a LivingEntity too.
-			if (owner instanceof LivingEntity _livEnt1)
-				totaldamage = totaldamage + _livEnt1.m_21133_(BetterDamageModAttributes.MINIONSPOWER.get()) * minions;
+			if (owner instanceof LivingEntity _ownerEnt)
+				totaldamage = totaldamage + _ownerEnt.m_21133_(BetterDamageModAttributes.MINIONSPOWER.get()) * minions;
 		}
 		damage = amount;
 		// A smite hit keeps 75% of the incoming amount before the multiplier.
