@@ -59,7 +59,7 @@ public class DMCEnchantProcedure {
 			{
 				double _setval = entity.getPersistentData().m_128459_("forge:freezeResEnch") + (0.06
 						* (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlotNumber)) : ItemStack.f_41583_)
-								.getEnchantmentLevel((BetterDamageModEnchantments.COLD_PROTECTION.get())));
+								.getEnchantmentLevel(BetterDamageModEnchantments.COLD_PROTECTION.get()));
 				entity.getPersistentData().m_128347_("forge:freezeResEnch", _setval);
 			}
 			// The thaw rate is capped at 0.8 after each slot's addition. Example: levels 1, 1, 1, 4
@@ -68,7 +68,7 @@ public class DMCEnchantProcedure {
 				{
 					double _setval = Math.min(0.8, entity.getPersistentData().m_128459_("freezeResTimer") + (0.15
 							* (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlotNumber)) : ItemStack.f_41583_)
-									.getEnchantmentLevel((BetterDamageModEnchantments.COLD_PROTECTION.get()))));
+									.getEnchantmentLevel(BetterDamageModEnchantments.COLD_PROTECTION.get())));
 					entity.getPersistentData().m_128347_("freezeResTimer", _setval);
 				}
 			} else {
@@ -77,7 +77,7 @@ public class DMCEnchantProcedure {
 			{
 				double _setval = entity.getPersistentData().m_128459_("forge:magicResEnch") + (0.06
 						* (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) armorSlotNumber)) : ItemStack.f_41583_)
-								.getEnchantmentLevel((BetterDamageModEnchantments.MAGIC_PROTECTION.get())));
+								.getEnchantmentLevel(BetterDamageModEnchantments.MAGIC_PROTECTION.get()));
 				entity.getPersistentData().m_128347_("forge:magicResEnch", _setval);
 			}
 			armorSlotNumber = armorSlotNumber + 1;
